@@ -1104,6 +1104,9 @@ public class InventarListener implements Listener{
 		       	  p.getInventory().setChestplate(Rotbr);
 		       	  e.setCancelled(true);
 		   } else if(p.hasPermission("gadgets.*")) {
+			   p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		   	  p.getInventory().setChestplate(Rotbr);
+		   	  e.setCancelled(true);
 		   }
 		 }
 		
@@ -1113,6 +1116,9 @@ public class InventarListener implements Listener{
 			       	  p.getInventory().setChestplate(Lilabr);
 			       	  e.setCancelled(true);
 			   } else if(p.hasPermission("gadgets.*")) {
+				   p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+			   	  p.getInventory().setChestplate(Lilabr);
+			   	  e.setCancelled(true);
 			   }
 			 }
 		
@@ -1122,6 +1128,9 @@ public class InventarListener implements Listener{
 			       	  p.getInventory().setChestplate(Blaubr);
 			       	  e.setCancelled(true);
 			   } else if(p.hasPermission("gadgets.*")) {
+				   p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+			   	  p.getInventory().setChestplate(Blaubr);
+			   	  e.setCancelled(true);
 			   }
 			 }
 		
