@@ -29,8 +29,9 @@ class ChatTest extends LobbyTest {
 		assertTrue(bob.canSee(alice));
 		assertEquals("world 3.0 64.0 3.0", alice.getLocation().toString());
 		assertEquals("SilentLobby [Deaktiviert]", name(alice.getItemInHand()));
-		run("chat Alice wieder da");
+		run("chat Alice wieder da", "tp Alice silent 0 70 0", "chat Alice still");
 		assertTrue(got(bob, "<Alice> wieder da"));
+		assertFalse(got(alice, "<Alice> still"), "lobby.silentlobby holders are silent in Silent-Welt");
 	}
 
 	@Test

@@ -29,10 +29,6 @@ public class InventoryClickEvent extends Event {
 		return view;
 	}
 
-	public int getSlot() {
-		return slot;
-	}
-
 	public ItemStack getCurrentItem() {
 		return view.getTopInventory().getItem(slot);
 	}

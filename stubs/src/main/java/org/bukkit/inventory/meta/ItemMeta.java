@@ -29,20 +29,12 @@ public class ItemMeta implements Cloneable {
 		displayName = name;
 	}
 
-	public List<String> getLore() {
-		return lore;
-	}
-
 	public void setLore(List<String> lore) {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
 	}
 
 	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
 		return enchants.put(ench, level) == null;
-	}
-
-	public Map<Enchantment, Integer> getEnchants() {
-		return enchants;
 	}
 
 	public void addItemFlags(ItemFlag... itemFlags) {

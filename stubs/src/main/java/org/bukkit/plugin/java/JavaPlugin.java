@@ -80,10 +80,6 @@ public abstract class JavaPlugin {
 		return String.valueOf(description.get("name"));
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	/** The data folder's config.yml, with the bundled config.yml giving what it lacks. */
 	public FileConfiguration getConfig() {
 		if (config == null) {
