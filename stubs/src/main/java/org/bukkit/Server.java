@@ -119,8 +119,11 @@ public class Server {
 	/** Runs one console line; false at stop. */
 	public boolean handle(String line) {
 		String[] words = line.trim().split("\\s+");
+		if (words[0].isEmpty()) {
+			return true;
+		}
 		if (!VERBS.contains(words[0])) {
-			System.out.println(words[0].isEmpty() ? "" : "Unknown verb: " + words[0] + "; the verbs: " + VERBS);
+			System.out.println("Unknown verb: " + words[0] + "; the verbs: " + VERBS);
 			return true;
 		}
 		try {

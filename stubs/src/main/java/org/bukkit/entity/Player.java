@@ -11,6 +11,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
@@ -118,7 +119,7 @@ public class Player implements CommandSender {
 
 	public ItemStack getItemInHand() {
 		ItemStack item = inventory.getItem(inventory.getHeldItemSlot());
-		return item == null ? new ItemStack(org.bukkit.Material.AIR) : item;
+		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
 	public void setItemInHand(ItemStack item) {
