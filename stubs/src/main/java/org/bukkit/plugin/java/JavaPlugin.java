@@ -21,9 +21,10 @@ import org.yaml.snakeyaml.Yaml;
  */
 public abstract class JavaPlugin {
 	private static URLClassLoader loading;
+	private static Map<String, Object> loadingDescription;
 
 	private final URLClassLoader loader = loading;
-	private final Map<String, Object> description = read(loader.findResource("plugin.yml"));
+	private final Map<String, Object> description = loadingDescription;
 	private final File dataFolder = new File("plugins", getName());
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
 	private FileConfiguration config;
@@ -55,8 +56,8 @@ public abstract class JavaPlugin {
 				}
 			}
 		};
-		Object main = read(loading.findResource("plugin.yml")).get("main");
-		return (JavaPlugin) loading.loadClass(String.valueOf(main)).getDeclaredConstructor().newInstance();
+		loadingDescription = read(loading.findResource("plugin.yml"));
+		return (JavaPlugin) loading.loadClass(String.valueOf(loadingDescription.get("main"))).getDeclaredConstructor().newInstance();
 	}
 
 	private static Map<String, Object> read(URL url) {
