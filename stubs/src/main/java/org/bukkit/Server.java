@@ -71,6 +71,12 @@ public class Server {
 		public String getName() {
 			return "CONSOLE";
 		}
+
+		/** The console is an operator: it holds every permission. */
+		@Override
+		public boolean hasPermission(String name) {
+			return true;
+		}
 	};
 
 	public Server() {
@@ -347,7 +353,11 @@ public class Server {
 		return Collections.unmodifiableCollection(players.values());
 	}
 
+	/** A null name is refused, as on a server. */
 	public World getWorld(String name) {
+		if (name == null) {
+			throw new IllegalArgumentException("Name cannot be null");
+		}
 		return worlds.get(name);
 	}
 

@@ -35,6 +35,8 @@ public class BuildCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // Only a player can take part; the console gets no answer.
+        if (!(sender instanceof Player)) return true;
         Player p = (Player) sender;
             if (p.hasPermission("lobby.build")) {
                 // Only the bare command toggles; with any arguments a permitted player gets no
@@ -58,6 +60,6 @@ public class BuildCommand implements CommandExecutor {
             } else {
                 p.sendMessage(prefix + "§cDazu hast du keine Rechte!");
             }
-        return false;
+        return true;
     }
 }

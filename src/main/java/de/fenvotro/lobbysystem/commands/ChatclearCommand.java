@@ -19,18 +19,17 @@ public class ChatclearCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
-        if (p.hasPermission("lobby.chatclear")) {
+        if (sender.hasPermission("lobby.chatclear")) {
             // 100 lines, the length of the client's chat history.
             for (Player all : Bukkit.getOnlinePlayers()) {
                 for (int i = 0; i < 100; i++) {
                     all.sendMessage(" ");
                 }
             }
-            Bukkit.broadcastMessage(prefix + "§7Der Chat wurde von §e" + p.getName() + " §7geleert!");
-            return false;
+            Bukkit.broadcastMessage(prefix + "§7Der Chat wurde von §e" + sender.getName() + " §7geleert!");
+            return true;
         }
-            p.sendMessage(prefix + "§cDazu hast du keine Rechte!");
-            return false;
+            sender.sendMessage(prefix + "§cDazu hast du keine Rechte!");
+            return true;
     }
 }

@@ -15,6 +15,8 @@ public class EmojiesCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // Only a player can take part; the console gets no answer.
+        if (!(sender instanceof Player)) return true;
         Player p = (Player) sender;
         // The flag is read on every call, so a reloaded config takes effect without a new
         // executor.
@@ -34,6 +36,6 @@ public class EmojiesCommand implements CommandExecutor {
         } else {
             Main.getPlugin().getConfig().getBoolean("Config.Emojies");
         }
-        return false;
+        return true;
     }
 }

@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Broadcasts the command arguments to all players, headed by the configured Rundruf text.
@@ -25,8 +24,7 @@ public class RundrufCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
-        if (p.hasPermission("lobby.rundruf")) {
+        if (sender.hasPermission("lobby.rundruf")) {
                 StringBuilder str = new StringBuilder();
                 // Every argument gets a trailing space, so ["Hallo", "Welt"] becomes "Hallo Welt
                 // "; no arguments leaves only the header.
@@ -38,9 +36,9 @@ public class RundrufCommand implements CommandExecutor {
                 // the sender are turned into colours.
                 Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Rundruf +  "§7" + str.toString()));
                 Bukkit.broadcastMessage(" ");
-                return false;
+                return true;
         }
-            p.sendMessage(prefix+ "§cDazu hast du keine Rechte!");
-            return false;
+            sender.sendMessage(prefix+ "§cDazu hast du keine Rechte!");
+            return true;
     }
 }

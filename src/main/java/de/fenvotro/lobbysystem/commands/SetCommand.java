@@ -31,6 +31,8 @@ public class SetCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // Only a player can take part; the console gets no answer.
+        if (!(sender instanceof Player)) return true;
         Player p = (Player) sender;
         if (p.hasPermission("lobby.set")) {
             // This if has no braces and covers only the name check below; the help list returns
@@ -77,6 +79,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §6Spawn §aerfolgreich umgesetzt!");
             }
@@ -96,6 +100,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §61 §aerfolgreich umgesetzt!");
             }
@@ -114,6 +120,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §62 §aerfolgreich umgesetzt!");
             }
@@ -132,6 +140,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §63 §aerfolgreich umgesetzt!");
             }
@@ -150,6 +160,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §64 §aerfolgreich umgesetzt!");
             }
@@ -168,6 +180,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §65 §aerfolgreich umgesetzt!");
             }
@@ -189,6 +203,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §6Silent §aerfolgreich umgesetzt!");
             }
@@ -208,6 +224,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §66 §aerfolgreich umgesetzt!");
             }
@@ -226,6 +244,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §67 §aerfolgreich umgesetzt!");
             }
@@ -245,6 +265,8 @@ public class SetCommand implements CommandExecutor {
                     Locations.save(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(prefix + "§cDer Warp konnte nicht gespeichert werden!");
+                    return true;
                 }
                 p.sendMessage("§aDu hast den Warp §68 §aerfolgreich umgesetzt!");
             }
@@ -253,6 +275,6 @@ public class SetCommand implements CommandExecutor {
         } else {
             p.sendMessage(prefix + "§cDazu hast du keine Rechte!");
         }
-        return false;
+        return true;
     }
 }

@@ -27,6 +27,8 @@ public class VanishCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // Only a player can take part; the console gets no answer.
+        if (!(sender instanceof Player)) return true;
         Player p = (Player) sender;
         if (p.hasPermission("lobby.vanish")) {
         if (sender instanceof Player) {

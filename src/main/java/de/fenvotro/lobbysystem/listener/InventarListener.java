@@ -61,6 +61,9 @@ public class InventarListener implements Listener{
 	@EventHandler
 	public void onMove(PlayerMoveEvent e){
 	Player p = e.getPlayer();
+		// Only named boots can carry a trail
+		if(p.getInventory().getBoots() == null || !p.getInventory().getBoots().hasItemMeta() || !p.getInventory().getBoots().getItemMeta().hasDisplayName()){
+			return;}
 		
 		if(p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase("§4§lLiebe")){
 			// Spigot's playEffect takes id, data, offset x/y/z, speed, particle count and radius.
@@ -96,8 +99,8 @@ public class InventarListener implements Listener{
 	/**
 	 * Acts only on right clicks, in the air or on a block. The held item is recognised by display
 	 * name against Config.Item1, Item3 and Item4 after & translation, ignoring case. Everything
-	 * runs inside one try with an empty catch. An empty hand, an item without a name, or an
-	 * unknown material name in the config ends the handler silently, with no menu opened.
+	 * runs inside one try. An empty hand or an item without a name ends the handler silently; an
+	 * unknown material name in the config is printed to the log. No menu is opened.
 	 */
 	@EventHandler
 	
@@ -125,8 +128,8 @@ public class InventarListener implements Listener{
 				
 					// Spawn-Item and the numbered Item values go to Material.valueOf, so each must
 					// be an exact enum constant name in upper case. An unknown name throws
-					// IllegalArgumentException and a missing key gives null and throws
-					// NullPointerException. Either is swallowed by the catch below, and the
+					// IllegalArgumentException, which the catch below prints, and a missing key
+					// gives null and throws NullPointerException, which it swallows. Either way the
 					// teleporter does not open.
 					String SpawnN = Main.getPlugin().getConfig().getString("Config.Spawn");;
 					String SpawnI = Main.getPlugin().getConfig().getString("Config.Spawn-Item");;
@@ -437,6 +440,8 @@ public class InventarListener implements Listener{
 			
 			
 		
+		} catch (IllegalArgumentException e1) {
+			e1.printStackTrace();
 		} catch (Exception e1) { }
 		
 	
@@ -617,9 +622,9 @@ public class InventarListener implements Listener{
 			Soon1Meta.setDisplayName("§c§oComming Soon...");
 			Soon1.setItemMeta(Soon1Meta);
 			
-		 // This return comes before any getItemMeta call on the clicked item. An empty slot, or a
-		 // click with no item, ends here with the cancel state set above.
-		 if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) return;
+		 // This return comes before any display name of the clicked item is read. An empty slot, a
+		 // click with no item, or an item without a name ends here with the cancel state set above.
+		 if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		 
 		//GADGETS
 		 if (e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Item4))){
@@ -697,9 +702,11 @@ public class InventarListener implements Listener{
 			   }
 			   
 			   // Spawn is stored under "Spawn" and entries 1 to 8 under "1" to "8". Each section
-			   // holds World, X, Y, Z, Yaw and Pitch.
+			   // holds World, X, Y, Z, Yaw and Pitch. An entry whose place was never stored does
+			   // nothing.
 			   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', SpawnN))){
 					FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+					if(Locations.getString("Spawn.World") == null) return;
 					World world = Bukkit.getWorld(Locations.getString("Spawn.World"));
 			
 					double x = Locations.getDouble("Spawn.X");
@@ -725,6 +732,7 @@ public class InventarListener implements Listener{
 				   //SPIEL 1
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N1))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("1.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("1.World"));
 			
 						double x = Locations.getDouble("1.X");
@@ -743,6 +751,7 @@ public class InventarListener implements Listener{
 				   //SPIEL 2
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N2))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("2.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("2.World"));
 			
 						double x = Locations.getDouble("2.X");
@@ -762,6 +771,7 @@ public class InventarListener implements Listener{
 				 //SPIEL 3
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N3))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("3.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("3.World"));
 			
 						double x = Locations.getDouble("3.X");
@@ -781,6 +791,7 @@ public class InventarListener implements Listener{
 					//SPIEL 4
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N4))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("4.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("4.World"));
 			
 						double x = Locations.getDouble("4.X");
@@ -800,6 +811,7 @@ public class InventarListener implements Listener{
 				   //Spiel 5
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N5))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("5.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("5.World"));
 			
 						double x = Locations.getDouble("5.X");
@@ -819,6 +831,7 @@ public class InventarListener implements Listener{
 				   //SPIEL 6
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N6))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("6.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("6.World"));
 			
 						double x = Locations.getDouble("6.X");
@@ -840,6 +853,7 @@ public class InventarListener implements Listener{
 				   //SPIEL 7
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N7))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("7.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("7.World"));
 			
 						double x = Locations.getDouble("7.X");
@@ -859,6 +873,7 @@ public class InventarListener implements Listener{
 				   //SPIEL 8
 				   if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', N8))){
 						FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
+						if(Locations.getString("8.World") == null) return;
 						World world = Bukkit.getWorld(Locations.getString("8.World"));
 			
 						double x = Locations.getDouble("8.X");

@@ -179,6 +179,8 @@ public class JoinListener implements Listener{
 		// without a reload.
 		FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
 
+		// Until /set spawn has stored one, there is no spawn to teleport to.
+		if(Locations.getString("Spawn.World") == null) return;
 		World world = Bukkit.getWorld(Locations.getString("Spawn.World"));
 		
 		double x = Locations.getDouble("Spawn.X");

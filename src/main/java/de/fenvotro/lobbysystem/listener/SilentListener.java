@@ -80,7 +80,8 @@ public class SilentListener implements Listener{
 			FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
 
 			// Activation moves the player to the silent location; deactivation below moves them
-			// back to Spawn.
+			// back to Spawn. Either stays put while its place was never stored.
+			if(Locations.getString("silent.World") == null) return;
 			World world = Bukkit.getWorld(Locations.getString("silent.World"));
 			
 			double x = Locations.getDouble("silent.X");
@@ -119,6 +120,7 @@ public class SilentListener implements Listener{
 		
 		FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
 
+		if(Locations.getString("Spawn.World") == null) return;
 		World world = Bukkit.getWorld(Locations.getString("Spawn.World"));
 		
 		double x = Locations.getDouble("Spawn.X");
@@ -138,7 +140,7 @@ public class SilentListener implements Listener{
 		
 		File file = new File("plugins/Lobby-System/Locations.yml");
 		FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
-		World world = Bukkit.getWorld(Locations.getString("silent.World"));
+		World world = Bukkit.getWorld(Locations.getString("silent.World", ""));
 		
 		double x = Locations.getDouble("silent.X");
 		double y = Locations.getDouble("silent.Y");

@@ -61,8 +61,8 @@ public class Main extends JavaPlugin implements Listener {
 		bcNumber = 0;
 		
 		// The initial delay and the period are both Zeit, so the first message comes one full
-		// interval after enable. The task runs off the main server thread.
-		task = Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+		// interval after enable. The task runs on the main server thread.
+		task = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			
 			@Override
 			public void run() {
@@ -176,9 +176,10 @@ public class Main extends JavaPlugin implements Listener {
 		
         if (footer == null) footer = "";
         
-        IChatBaseComponent tabHeader = IChatBaseComponent.ChatSerializer.a("{\"text\":\"" + header + "\"}");
+        // Backslashes and quotes are escaped, so the text stays one JSON string.
+        IChatBaseComponent tabHeader = IChatBaseComponent.ChatSerializer.a("{\"text\":\"" + header.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
         
-        IChatBaseComponent tabFooter = IChatBaseComponent.ChatSerializer.a("{\"text\":\"" + footer + "\"}");
+        IChatBaseComponent tabFooter = IChatBaseComponent.ChatSerializer.a("{\"text\":\"" + footer.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
         
         PacketPlayOutPlayerListHeaderFooter headerPacket = new PacketPlayOutPlayerListHeaderFooter(tabHeader);
         

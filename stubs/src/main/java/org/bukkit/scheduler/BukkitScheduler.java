@@ -23,8 +23,8 @@ public class BukkitScheduler {
 		}
 	}
 
-	/** Runs on the ticks here, like every task of this stand-in. Returns the task's id. */
-	public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+	/** Runs on the server's ticks. Returns the task's id. */
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		tasks.add(new Task(task, currentTick + Math.max(delay, 1), Math.max(period, 1)));
 		return tasks.size();
 	}

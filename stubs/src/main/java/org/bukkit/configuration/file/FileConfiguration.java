@@ -50,6 +50,12 @@ public abstract class FileConfiguration {
 		return value == null ? null : value.toString();
 	}
 
+	/** def when nothing is stored there. */
+	public String getString(String path, String def) {
+		Object value = get(path);
+		return value == null ? def : value.toString();
+	}
+
 	public boolean getBoolean(String path) {
 		return Boolean.TRUE.equals(get(path));
 	}
