@@ -87,6 +87,8 @@ class CommandTest extends LobbyTest {
 		join("Alice", "lobby.rundruf");
 		run("chat Alice /rundruf Hallo &aWelt");
 		assertTrue(bob.received().contains("§8[§c§lRundruf§8] §7Hallo §aWelt "));
+		server.dispatch(server.getConsoleSender(), "rundruf Wartung");
+		assertTrue(bob.received().contains("§8[§c§lRundruf§8] §7Wartung "), "the console may broadcast too");
 	}
 
 	@Test

@@ -90,6 +90,9 @@ class MenuTest extends LobbyTest {
 		assertEquals("§8»§3§lRote Brustplatte", bob.getOpenInventory().getItem(13).getItemMeta().getDisplayName());
 		run("click Bob 22");
 		assertEquals(Material.AIR, bob.getInventory().getChestplate().getType());
+		bob.getInventory().setBoots(null);
+		run("move Bob 2 64 2");
+		assertFalse(console().contains("Could not pass event"), "moving without boots");
 	}
 
 	@Test
