@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.error.YAMLException;
 
 public class YamlConfiguration extends FileConfiguration {
 
@@ -18,7 +19,7 @@ public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		try (InputStream in = Files.newInputStream(file.toPath())) {
 			return loadConfiguration(in);
-		} catch (IOException e) {
+		} catch (IOException | YAMLException e) {
 			return new YamlConfiguration();
 		}
 	}
