@@ -27,11 +27,9 @@ public class VanishCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Only a player can take part; the console gets no answer.
-        if (!(sender instanceof Player)) return true;
-        Player p = (Player) sender;
-        if (p.hasPermission("lobby.vanish")) {
+        if (sender.hasPermission("lobby.vanish")) {
         if (sender instanceof Player) {
+        Player p = (Player) sender;
         if (command.getName().equalsIgnoreCase("vanish")) {
             if (!vanished.contains(p)) {
                 // hidePlayer applies only to players online at this moment.
@@ -58,7 +56,7 @@ public class VanishCommand implements CommandExecutor {
 
     }
             } else {
-        p.sendMessage(prefix + "§cDazu hast du keine Rechte!");
+        sender.sendMessage(prefix + "§cDazu hast du keine Rechte!");
             }
         return true;
 }
