@@ -46,8 +46,7 @@ public abstract class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return getString(path, null);
 	}
 
 	/** def when nothing is stored there. */
