@@ -104,11 +104,11 @@ public class InventarListener implements Listener{
 	 */
 	@EventHandler
 	
-	public void onInteracttt(PlayerInteractEvent e){
+	public void onInteract(PlayerInteractEvent e){
 		
-		String Item1 = Main.getPlugin().getConfig().getString("Config.Item1");;
-		String Item3 = Main.getPlugin().getConfig().getString("Config.Item3");;
-		String Item4 = Main.getPlugin().getConfig().getString("Config.Item4");;
+		String Item1 = Main.getPlugin().getConfig().getString("Config.Item1");
+		String Item3 = Main.getPlugin().getConfig().getString("Config.Item3");
+		String Item4 = Main.getPlugin().getConfig().getString("Config.Item4");
 		Player p = e.getPlayer();
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 		try{
@@ -131,8 +131,8 @@ public class InventarListener implements Listener{
 					// IllegalArgumentException, which the catch below prints, and a missing key
 					// gives null and throws NullPointerException, which it swallows. Either way the
 					// teleporter does not open.
-					String SpawnN = Main.getPlugin().getConfig().getString("Config.Spawn");;
-					String SpawnI = Main.getPlugin().getConfig().getString("Config.Spawn-Item");;
+					String SpawnN = Main.getPlugin().getConfig().getString("Config.Spawn");
+					String SpawnI = Main.getPlugin().getConfig().getString("Config.Spawn-Item");
 					
 					ItemStack Spawn = new ItemStack(Material.valueOf(SpawnI));
 					ItemMeta SpawnMeta = Spawn.getItemMeta();
@@ -458,9 +458,9 @@ public class InventarListener implements Listener{
 	 */
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		String Item1 = Main.getPlugin().getConfig().getString("Config.Item1");;
-		String Item3 = Main.getPlugin().getConfig().getString("Config.Item3");;
-		String Item4 = Main.getPlugin().getConfig().getString("Config.Item4");;
+		String Item1 = Main.getPlugin().getConfig().getString("Config.Item1");
+		String Item3 = Main.getPlugin().getConfig().getString("Config.Item3");
+		String Item4 = Main.getPlugin().getConfig().getString("Config.Item4");
 		
 		// Cancelling first means any path below that sets nothing leaves the click blocked.
 		e.setCancelled(true);
@@ -1010,7 +1010,7 @@ public class InventarListener implements Listener{
 			// Matches the sub-menu entry built from the same config key. Both must use the same
 			// "§8» " prefix and " §7§lKopf" suffix. The permission is named gadgets.kop1 as
 			// written.
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equals((ChatColor.translateAlternateColorCodes('&', "§8» " + Kopf1N + " §7§lKopf")))){
+			if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', "§8» " + Kopf1N + " §7§lKopf"))){
 		       	   if(p.hasPermission("gadgets.kop1")) {
 		       		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		       	  p.getInventory().setHelmet(Kopf1);
@@ -1022,7 +1022,7 @@ public class InventarListener implements Listener{
 		   }
 		   }
 			
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equals((ChatColor.translateAlternateColorCodes('&', "§8» " + Kopf2N + " §7§lKopf")))){
+			if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', "§8» " + Kopf2N + " §7§lKopf"))){
 		       	   if(p.hasPermission("gadgets.kop2")) {
 		       		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 		       	  p.getInventory().setHelmet(Kopf2);
