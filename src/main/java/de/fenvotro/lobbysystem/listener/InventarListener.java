@@ -590,21 +590,6 @@ public class InventarListener implements Listener{
 		    Regenbogen1Meta.setColor(Color.YELLOW);
 		    Regenbogen1.setItemMeta(Regenbogen1Meta);
 		    
-		    ItemStack Löschen1 = new ItemStack(Material.BARRIER);
-		    ItemMeta Löschen1Meta = Löschen1.getItemMeta();
-		    Löschen1Meta.setDisplayName("§4§lEntfernen§0");
-		    Löschen1.setItemMeta(Löschen1Meta);
-		    
-		    ItemStack Löschen2 = new ItemStack(Material.BARRIER);
-		    ItemMeta Löschen2Meta = Löschen2.getItemMeta();
-		    Löschen2Meta.setDisplayName("§4§lEntfernen§1");
-		    Löschen2.setItemMeta(Löschen2Meta);
-		    
-		    ItemStack Löschen3 = new ItemStack(Material.BARRIER);
-		    ItemMeta Löschen3Meta = Löschen3.getItemMeta();
-		    Löschen3Meta.setDisplayName("§4§lEntfernen§2");
-		    Löschen3.setItemMeta(Löschen3Meta);
-		    
 		    // Removing boots puts a named barrier into the boots slot rather than air. Its name
 		    // matches none of the trail names in onMove, so no particles play.
 		    ItemStack Nschuh = new ItemStack(Material.BARRIER);
@@ -614,14 +599,7 @@ public class InventarListener implements Listener{
 		    
 		    // This air stack is what clears the helmet and chestplate slots.
 		    ItemStack Luft = new ItemStack(Material.AIR);
-		    ItemMeta LuftMeta = Luft.getItemMeta();
-		    Luft.setItemMeta(LuftMeta);
 		    
-		    ItemStack Soon1 = new ItemStack(101,1);
-			ItemMeta Soon1Meta = Soon1.getItemMeta();
-			Soon1Meta.setDisplayName("§c§oComming Soon...");
-			Soon1.setItemMeta(Soon1Meta);
-			
 		 // This return comes before any display name of the clicked item is read. An empty slot, a
 		 // click with no item, or an item without a name ends here with the cancel state set above.
 		 if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
@@ -900,7 +878,7 @@ public class InventarListener implements Listener{
 		   e.setCancelled(true);
 		}
 		 
-		   // This spelling must match the name of the Soon items built here and in the sub-menus,
+		   // This spelling must match the name of the Soon items built in the sub-menus,
 		   // character for character.
 		   if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§oComming Soon...")) {
 			   e.setCancelled(true);
