@@ -138,19 +138,6 @@ public class SilentListener implements Listener{
 	public void onChat(PlayerChatEvent e){
 		Player p = e.getPlayer();
 		
-		File file = new File("plugins/Lobby-System/Locations.yml");
-		FileConfiguration Locations = YamlConfiguration.loadConfiguration(file);
-		World world = Bukkit.getWorld(Locations.getString("silent.World", ""));
-		
-		double x = Locations.getDouble("silent.X");
-		double y = Locations.getDouble("silent.Y");
-		double z = Locations.getDouble("silent.Z");
-
-		float yaw = (float) Locations.getDouble("silent.Yaw");
-		float pitch = (float) Locations.getDouble("silent.Pitch");
-		
-		new Location(world, x, y, z, yaw, pitch);
-		
 		String SilentWelt = Main.getPlugin().getConfig().getString("Config.Silent-Welt");
 		
 		// Chat is cancelled for any player holding the silent permission while in the world named

@@ -46,13 +46,8 @@ public abstract class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		return getString(path, null);
-	}
-
-	/** def when nothing is stored there. */
-	public String getString(String path, String def) {
 		Object value = get(path);
-		return value == null ? def : value.toString();
+		return value == null ? null : value.toString();
 	}
 
 	public boolean getBoolean(String path) {
