@@ -33,8 +33,6 @@ public class EmojiesCommand implements CommandExecutor {
             p.sendMessage("§7     :1: - :10:");
             p.sendMessage("§7     :a: - :z:");
             p.sendMessage("§8§m--- §6§lEmojies §8§m---");
-        } else {
-            Main.getPlugin().getConfig().getBoolean("Config.Emojies");
         }
         return true;
     }

@@ -83,7 +83,7 @@ public class JoinListener implements Listener{
 		p.setMaxHealth(Herzen);
 		p.setHealth(Herzen);
 		// 20 is a full food bar.
-		p.setFoodLevel((int) 20);
+		p.setFoodLevel(20);
 		p.setLevel(Jahr);
 		p.setAllowFlight(false);
 		p.setGameMode(GameMode.SURVIVAL);

@@ -60,11 +60,11 @@ public class ScoreboardClass implements Listener {
 	 * This reuses a team with that name or registers it. Prefix and suffix are overwritten on
 	 * every call. The 1.8 API rejects a prefix or suffix longer than 16 characters.
 	 */
-	public static Team getTeam(Scoreboard sb, String Team, String prefix, String suffix) {
+	public static Team getTeam(Scoreboard sb, String name, String prefix, String suffix) {
 	
-		Team team = sb.getTeam(Team);
+		Team team = sb.getTeam(name);
 		if (team == null) {
-			team = sb.registerNewTeam(Team);
+			team = sb.registerNewTeam(name);
 		}
 		team.setPrefix(prefix);
 		team.setSuffix(suffix);
