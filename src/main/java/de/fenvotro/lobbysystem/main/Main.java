@@ -51,8 +51,8 @@ public class Main extends JavaPlugin implements Listener {
 		// depends on it.
 		saveDefaultConfig();
 		
-		onregisterEvents();
-		onregisterCommands();
+		registerEvents();
+		registerCommands();
 		  
 		// The interval is in server ticks. A missing key reads as 0. For example, 1200 gives one
 		// broadcast per minute at 20 ticks per second.
@@ -73,7 +73,7 @@ public class Main extends JavaPlugin implements Listener {
 		}, Zeit, Zeit);
 		
 		// This registers onJoin for the tab list. The other listeners are registered in
-		// onregisterEvents.
+		// registerEvents.
 		Bukkit.getPluginManager().registerEvents(this, this);
 		
 		Bukkit.getConsoleSender().sendMessage(" ");
@@ -115,7 +115,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 	}
 	
-	private void onregisterCommands() {
+	private void registerCommands() {
 		
 		// getCommand returns null for any name missing from plugin.yml, so each name here must be
 		// declared there.
@@ -128,7 +128,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 	}
 	
-	public void onregisterEvents() {
+	public void registerEvents() {
 		
 		PluginManager pm = Bukkit.getPluginManager();
 		
@@ -211,11 +211,11 @@ public class Main extends JavaPlugin implements Listener {
 	
 	
     
-	String Pr = getConfig().getString("Config.Prefix-Rm");
+	String PrefixRm = getConfig().getString("Config.Prefix-Rm");
 	
 	/**
-	 * Pr and these messages are read once, when the instance is constructed. Config edits made
-	 * later don't change them.
+	 * PrefixRm and these messages are read once, when the instance is constructed. Config edits
+	 * made later don't change them.
 	 */
 	String M1 = getConfig().getString("Config.M1");
 	String M2 = getConfig().getString("Config.M2");
@@ -235,19 +235,19 @@ public class Main extends JavaPlugin implements Listener {
 		if(Main.getPlugin().getConfig().getBoolean("Config.Infomessage")) {
 		switch(bcNumber) {
 			case 1:
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Pr + M1));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', PrefixRm + M1));
 				break;
 			case 2:
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Pr + M2));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', PrefixRm + M2));
 				break;
 			case 3:
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Pr + M3));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', PrefixRm + M3));
 				break;
 			case 4:
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Pr + M4));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', PrefixRm + M4));
 				break;
 			case 5:
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Pr + M5));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', PrefixRm + M5));
 				break;
 			}
 		} else if(Main.getPlugin().getConfig().getBoolean("Config.Infomessage") == false) {
